@@ -27,10 +27,12 @@ public class Example {
         RequestChain chain = new RequestChain()
                 .session(request -> request.getParams().put("session", "example"))
                 .credentials(new Credentials() {
+                    @Override
                     public void sign(Request request) {
                         request.getParams().put("signed", true);
                     }
 
+                    @Override
                     public void update(Request request) {
                     }
                 })

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -51,8 +52,10 @@ public class RequestChainTest {
                 .registry(request -> log.add("registry " + request.getParams().get("user") + " "
                         + request.getParams().get("profile")));
         values.put("name", "Alice");
-        chain.call(new Request());
+        Request request = new Request();
+        chain.call(request);
         assertEquals(Arrays.asList("session", "sign null", "registry alice {name=Alice}"), log);
+        assertSame(values, request.getParams().get("profile"));
     }
 
     @Test

@@ -1,8 +1,7 @@
 package im.getsocial.sdk.internal.network.api;
 
 /**
- * Keeps a copy of an answered request. The library's caller hands it in; RequestChain.lambdaCache
- * calls it.
+ * Caches an answered request. The library's caller hands it in.
  */
 public interface Cache {
 
