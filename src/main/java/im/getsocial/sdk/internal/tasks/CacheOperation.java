@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Request;
 import java.io.IOException;
 
 /**
- * Forwards its fixed cache and each request to RequestChain.lambdaCache. ChainException and
+ * Forwards its fixed cache and each request to RequestChain.runCache. ChainException and
  * IOException pass straight through.
  */
 final class CacheOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class CacheOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaCache(cache, request);
+        RequestChain.runCache(cache, request);
     }
 
 }

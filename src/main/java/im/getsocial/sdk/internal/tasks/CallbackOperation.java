@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Request;
 import java.io.IOException;
 
 /**
- * Passes the given chain before the callback, matching RequestChain.lambdaCallback's parameter
+ * Passes the given chain before the callback, matching RequestChain.runCallback's parameter
  * order. Exceptions from that call are not caught here.
  */
 final class CallbackOperation implements RequestChain.Operation {
@@ -23,7 +23,7 @@ final class CallbackOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaCallback(chain, callback, request);
+        RequestChain.runCallback(chain, callback, request);
     }
 
 }

@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Request;
 import java.io.IOException;
 
 /**
- * Forwards its fixed credentials to RequestChain.lambdaCredentials, not lambdaOtherCredentials, so
+ * Forwards its fixed credentials to RequestChain.runCredentials, not runOtherCredentials, so
  * it cannot stand in for OtherCredentialsOperation.
  */
 final class CredentialsOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class CredentialsOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaCredentials(credentials, request);
+        RequestChain.runCredentials(credentials, request);
     }
 
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Binds one dispatcher at construction. Every callVoid reuses it with the incoming request through
- * RequestChain.lambdaDispatcher and throws whatever that throws.
+ * RequestChain.runDispatcher and throws whatever that throws.
  */
 final class DispatcherOperation implements RequestChain.Operation {
 
@@ -20,7 +20,7 @@ final class DispatcherOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaDispatcher(dispatcher, request);
+        RequestChain.runDispatcher(dispatcher, request);
     }
 
 }

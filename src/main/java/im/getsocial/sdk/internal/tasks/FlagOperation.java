@@ -7,7 +7,7 @@ import java.io.IOException;
 
 /**
  * The boolean is fixed per instance, so enabled and disabled need separate operations. Both go
- * through RequestChain.lambdaFlag.
+ * through RequestChain.runFlag.
  */
 final class FlagOperation implements RequestChain.Operation {
 
@@ -22,7 +22,7 @@ final class FlagOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaFlag(chain, enabled, request);
+        RequestChain.runFlag(chain, enabled, request);
     }
 
 }

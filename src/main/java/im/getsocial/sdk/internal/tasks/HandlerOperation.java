@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Holds one handler for its lifetime and passes it with each request to
- * RequestChain.lambdaHandler, catching nothing.
+ * RequestChain.runHandler, catching nothing.
  */
 final class HandlerOperation implements RequestChain.Operation {
 
@@ -20,7 +20,7 @@ final class HandlerOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaHandler(handler, request);
+        RequestChain.runHandler(handler, request);
     }
 
 }

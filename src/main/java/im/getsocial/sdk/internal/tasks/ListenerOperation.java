@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Unlike ListenersOperation, this carries no listener list. It passes only the chain, the single
- * listener and the request to RequestChain.lambdaListener.
+ * listener and the request to RequestChain.runListener.
  */
 final class ListenerOperation implements RequestChain.Operation {
 
@@ -23,7 +23,7 @@ final class ListenerOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaListener(chain, listener, request);
+        RequestChain.runListener(chain, listener, request);
     }
 
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Keeps the single listener and the list as given, not copied. RequestChain.lambdaListeners
+ * Keeps the single listener and the list as given, not copied. RequestChain.runListeners
  * receives whatever the list holds at call time.
  */
 final class ListenersOperation implements RequestChain.Operation {
@@ -27,7 +27,7 @@ final class ListenersOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaListeners(chain, listener, listeners, request);
+        RequestChain.runListeners(chain, listener, listeners, request);
     }
 
 }

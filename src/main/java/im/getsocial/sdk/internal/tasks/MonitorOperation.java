@@ -20,7 +20,7 @@ final class MonitorOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaMonitor(monitor, request);
+        RequestChain.runMonitor(monitor, request);
     }
 
 }

@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Request;
 import java.io.IOException;
 
 /**
- * Same shape as CredentialsOperation, but calls RequestChain.lambdaOtherCredentials. Swapping the
+ * Same shape as CredentialsOperation, but calls RequestChain.runOtherCredentials. Swapping the
  * two changes which method receives the credentials.
  */
 final class OtherCredentialsOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class OtherCredentialsOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaOtherCredentials(credentials, request);
+        RequestChain.runOtherCredentials(credentials, request);
     }
 
 }

@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Request;
 import java.io.IOException;
 
 /**
- * Same field as ProviderOperation, but forwards to RequestChain.lambdaOtherProvider, so the two
+ * Same field as ProviderOperation, but forwards to RequestChain.runOtherProvider, so the two
  * are not interchangeable.
  */
 final class OtherProviderOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class OtherProviderOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaOtherProvider(provider, request);
+        RequestChain.runOtherProvider(provider, request);
     }
 
 }

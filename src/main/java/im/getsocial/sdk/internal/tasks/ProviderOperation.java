@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Request;
 import java.io.IOException;
 
 /**
- * Calls RequestChain.lambdaProvider, not lambdaOtherProvider. Choose between this and
+ * Calls RequestChain.runProvider, not runOtherProvider. Choose between this and
  * OtherProviderOperation by the method that should run.
  */
 final class ProviderOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class ProviderOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaProvider(provider, request);
+        RequestChain.runProvider(provider, request);
     }
 
 }

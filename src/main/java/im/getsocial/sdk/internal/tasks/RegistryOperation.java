@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Request;
 import java.io.IOException;
 
 /**
- * Forwards its captured registry and each request to RequestChain.lambdaRegistry. Exceptions from
+ * Forwards its captured registry and each request to RequestChain.runRegistry. Exceptions from
  * that call reach the caller unchanged.
  */
 final class RegistryOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class RegistryOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaRegistry(registry, request);
+        RequestChain.runRegistry(registry, request);
     }
 
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Runs a request through its operations in the order they were added. Each public method adds one
- * operation and returns the chain; the static lambda methods do each operation's work.
+ * operation and returns the chain; the static run methods do each operation's work.
  */
 public final class RequestChain {
 
@@ -118,84 +118,84 @@ public final class RequestChain {
         return this;
     }
 
-    static void lambdaSession(Session session, Request request) {
+    static void runSession(Session session, Request request) {
         session.attach(request);
     }
 
-    static void lambdaCredentials(Credentials credentials, Request request) {
+    static void runCredentials(Credentials credentials, Request request) {
         credentials.sign(request);
     }
 
-    static void lambdaOtherCredentials(Credentials credentials, Request request) {
+    static void runOtherCredentials(Credentials credentials, Request request) {
         credentials.update(request);
     }
 
-    static void lambdaRegistry(Registry registry, Request request) {
+    static void runRegistry(Registry registry, Request request) {
         registry.register(request);
     }
 
-    static void lambdaUser(RequestChain chain, UserId userId, String key, Map values,
+    static void runUser(RequestChain chain, UserId userId, String key, Map values,
             Request request) {
         request.getParams().put("user", userId);
         request.getParams().put(key, values);
     }
 
-    static void lambdaDispatcher(Dispatcher dispatcher, Request request) throws IOException {
+    static void runDispatcher(Dispatcher dispatcher, Request request) throws IOException {
         request.setResponse(dispatcher.dispatch(request));
     }
 
-    static void lambdaProvider(Provider provider, Request request) throws IOException {
+    static void runProvider(Provider provider, Request request) throws IOException {
         request.setResponse(provider.provide(request));
     }
 
-    static void lambdaOtherProvider(Provider provider, Request request) throws IOException {
+    static void runOtherProvider(Provider provider, Request request) throws IOException {
         if (request.getResponse() == null) {
             request.setResponse(provider.provide(request));
         }
     }
 
-    static void lambdaHandler(Handler handler, Request request) throws ChainException {
+    static void runHandler(Handler handler, Request request) throws ChainException {
         handler.handle(request);
     }
 
-    static void lambdaCache(Cache cache, Request request) {
+    static void runCache(Cache cache, Request request) {
         cache.put(request);
     }
 
-    static void lambdaStore(Store store, Request request) throws IOException {
+    static void runStore(Store store, Request request) throws IOException {
         store.save(request);
     }
 
-    static void lambdaMonitor(Monitor monitor, Request request) {
+    static void runMonitor(Monitor monitor, Request request) {
         monitor.record(request);
     }
 
-    static void lambdaResult(RequestChain chain, Result result, Request request)
+    static void runResult(RequestChain chain, Result result, Request request)
             throws ChainException {
         chain.result = result.read(request);
     }
 
-    static void lambdaFlag(RequestChain chain, boolean enabled, Request request) {
+    static void runFlag(RequestChain chain, boolean enabled, Request request) {
         chain.enabled = enabled;
     }
 
-    static void lambdaCallback(RequestChain chain, Callback callback, Request request) {
+    static void runCallback(RequestChain chain, Callback callback, Request request) {
         if (chain.enabled) {
             callback.onSuccess(chain.result);
         }
     }
 
-    static void lambdaListener(RequestChain chain, Listener listener, Request request) {
+    static void runListener(RequestChain chain, Listener listener, Request request) {
         if (chain.enabled) {
             listener.onRequest(request);
         }
     }
 
-    static void lambdaListeners(RequestChain chain, Listener listener, List listeners,
+    static void runListeners(RequestChain chain, Listener listener, List listeners,
             Request request) {
-        lambdaListener(chain, listener, request);
+        runListener(chain, listener, request);
         for (Object each : listeners) {
-            lambdaListener(chain, (Listener) each, request);
+            runListener(chain, (Listener) each, request);
         }
     }
 

@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Result;
 import java.io.IOException;
 
 /**
- * Passes the given chain, then the stored result, then each request to RequestChain.lambdaResult.
+ * Passes the given chain, then the stored result, then each request to RequestChain.runResult.
  * ChainException and IOException propagate unchanged.
  */
 final class ResultOperation implements RequestChain.Operation {
@@ -23,7 +23,7 @@ final class ResultOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaResult(chain, result, request);
+        RequestChain.runResult(chain, result, request);
     }
 
 }

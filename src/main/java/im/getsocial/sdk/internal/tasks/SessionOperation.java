@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Session;
 import java.io.IOException;
 
 /**
- * Captures the session once. Each call forwards it and the request to RequestChain.lambdaSession
+ * Captures the session once. Each call forwards it and the request to RequestChain.runSession
  * without catching anything.
  */
 final class SessionOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class SessionOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaSession(session, request);
+        RequestChain.runSession(session, request);
     }
 
 }

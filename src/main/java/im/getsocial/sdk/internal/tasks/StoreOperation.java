@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.network.api.Store;
 import java.io.IOException;
 
 /**
- * Hands the store captured at construction, with each request, to RequestChain.lambdaStore.
+ * Hands the store captured at construction, with each request, to RequestChain.runStore.
  * Exceptions propagate.
  */
 final class StoreOperation implements RequestChain.Operation {
@@ -20,7 +20,7 @@ final class StoreOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaStore(store, request);
+        RequestChain.runStore(store, request);
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Keeps the given map itself rather than a copy. Changes made to it before callVoid reach
- * RequestChain.lambdaUser along with the chain, user id and key.
+ * RequestChain.runUser along with the chain, user id and key.
  */
 final class UserOperation implements RequestChain.Operation {
 
@@ -30,7 +30,7 @@ final class UserOperation implements RequestChain.Operation {
 
     @Override
     public final void callVoid(Request request) throws ChainException, IOException {
-        RequestChain.lambdaUser(chain, userId, key, values, request);
+        RequestChain.runUser(chain, userId, key, values, request);
     }
 
 }
